@@ -1,0 +1,14 @@
+package com.m11m.hodiny.ui.main
+
+import com.m11m.hodiny.ui.learn.LearnClockViewModel
+
+/**
+ * Function-type implementation, so it can be passed as a drag callback.
+ */
+internal class LearnHourHandDragListener(
+    private val viewModel: LearnClockViewModel
+) : (Float, Float) -> Unit {
+    override fun invoke(x: Float, y: Float) {
+        viewModel.onHourHandDragged(x, y)
+    }
+}

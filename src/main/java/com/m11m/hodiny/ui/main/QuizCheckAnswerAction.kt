@@ -1,0 +1,14 @@
+package com.m11m.hodiny.ui.main
+
+import com.m11m.hodiny.ui.quiz.QuizViewModel
+
+/**
+ * Zero-argument callback that forwards straight to the quiz view model.
+ */
+internal class QuizCheckAnswerAction(
+    private val viewModel: QuizViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.checkAnswer()
+    }
+}
