@@ -7,10 +7,10 @@ object SsoConfig {
      * recompiled.
      */
     const val CLIENT_ID = "YOUR_CLIENT_ID"
-    /** Přihlašovací stránka (OAuth UI). */
-    const val AUTHORIZE_BASE = "https://sso-portal.example"
-    /** Základní adresa API. */
-    const val API_BASE = "https://clock-app.example"
+    /** Přihlašovací stránka (OAuth UI); the system property "hodiny.sso.authorizeBase" overrides it. */
+    val AUTHORIZE_BASE: String get() = System.getProperty("hodiny.sso.authorizeBase", "https://sso-portal.example")
+    /** Základní adresa API; the system property "hodiny.sso.apiBase" overrides it. */
+    val API_BASE: String get() = System.getProperty("hodiny.sso.apiBase", "https://clock-app.example")
 
     /**
      * Scope klienta: openid profile family rules.

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.util.Base64
 import com.m11m.hodiny.SignInActivity
 import com.m11m.hodiny.model.SsoAuthState
+import com.m11m.hodiny.model.SsoConfig
 import com.m11m.hodiny.model.SsoUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +60,7 @@ object SsoManager {
         // other member that reads prefs needs init to have run.
         if (::prefs.isInitialized) return
         prefs = context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-        cachedUser()?.let { _state.value = SsoAuthState(loggedIn = true, user = it) }
+        cachedUser()?.let { _state.value = SsoAuthState(isLoggedIn = true, user = it) }
     }
 
     fun token(): String? = prefs.getString(KEY_TOKEN, null)
@@ -88,11 +89,11 @@ object SsoManager {
             }.toString()
         ).apply()
 
-        val authorize = Uri.parse("https://portal.example/sso/authorize").buildUpon()
+        val authorize = Uri.parse(SsoConfig.AUTHORIZE_BASE + "/sso/authorize").buildUpon()
             .appendQueryParameter("response_type", "code")
-            .appendQueryParameter("client_id", "YOUR_CLIENT_ID")
-            .appendQueryParameter("redirect_uri", "https://app.example/sso/callback")
-            .appendQueryParameter("scope", "openid profile family rules")
+            .appendQueryParameter("client_id", SsoConfig.CLIENT_ID)
+            .appendQueryParameter("redirect_uri", SsoConfig.ANDROID_CALLBACK_URI)
+            .appendQueryParameter("scope", SsoConfig.DEFAULT_SCOPE)
             .appendQueryParameter("state", state)
             .appendQueryParameter("nonce", nonce)
             .appendQueryParameter("code_challenge", b64url(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray())))
@@ -143,7 +144,7 @@ object SsoManager {
         val res = call("POST", "/api/auth/bs/native", JSONObject().apply {
             put("code", code)
             put("codeVerifier", flow.optString("verifier"))
-            put("redirectUri", "https://app.example/sso/callback")
+            put("redirectUri", SsoConfig.ANDROID_CALLBACK_URI)
             put("nonce", flow.optString("nonce"))
         })
         if (res == null) {
@@ -165,7 +166,7 @@ object SsoManager {
         }
         saveSession(token, user)
         // Replaces the whole state, clearing loading and any error.
-        _state.value = SsoAuthState(loggedIn = true, user = parseUser(user))
+        _state.value = SsoAuthState(isLoggedIn = true, user = parseUser(user))
     }
 
     // ───── Allowance ─────
@@ -199,7 +200,7 @@ object SsoManager {
         }
         // Keeps a token returned by the server, otherwise the current one.
         saveSession(body.optString("token").takeIf { it.isNotBlank() } ?: token()!!, user)
-        _state.value = _state.value.copy(loggedIn = true, user = parseUser(user), loading = false)
+        _state.value = _state.value.copy(isLoggedIn = true, user = parseUser(user), loading = false)
     }
 
     /**
@@ -246,10 +247,10 @@ object SsoManager {
         accountKind = o.optString("accountKind").ifBlank { "ADULT" },
         isChild = o.optBoolean("isChild"),
         photoUrl = o.optString("photoUrl").takeIf { it.isNotBlank() && it != "null" }
-            ?.let { "https://app.example" + it },
+            ?.let { SsoConfig.API_BASE + it },
         avatarEmoji = o.optString("avatarEmoji").takeIf { it.isNotBlank() && it != "null" },
         locale = o.optString("locale").takeIf { it.isNotBlank() && it != "null" },
-        editUrl = o.optString("editUrl").ifBlank { "https://portal.example/ucet" },
+        editUrl = o.optString("editUrl").ifBlank { SsoConfig.AUTHORIZE_BASE + "/ucet" },
         blocked = o.optString("blocked").takeIf { it.isNotBlank() && it != "null" }
     )
 
@@ -259,7 +260,7 @@ object SsoManager {
         withContext(Dispatchers.IO) {
             try {
                 val req = Request.Builder()
-                    .url("https://app.example" + path)
+                    .url(SsoConfig.API_BASE + path)
                     .header("Accept", "application/json")
                 token()?.let { req.header("Authorization", "Bearer $it") }
                 if (method == "POST") {
@@ -276,6 +277,12 @@ object SsoManager {
                 null
             }
         }
+
+    /** The message for an `error` that the sign-in page sends back instead of a code. */
+    private fun authorizeErrorMessage(error: String, description: String?): String = when (error) {
+        "access_denied" -> "Přihlášení bylo zrušeno."
+        else -> description?.takeIf { it.isNotBlank() } ?: "Přihlášení přes Bezpečnou síť se nepodařilo."
+    }
 
     private fun randomToken(bytes: Int): String = b64url(ByteArray(bytes).also { random.nextBytes(it) })
 

@@ -44,7 +44,7 @@ class QuizViewModel : ViewModel() {
                     currentQuestion = nextQuestion,
                     userSetTime = nextQuestion.initialUserTime,
                     isAnswerChecked = false,
-                    isAnswerCorrect = null,
+                    isCorrect = null,
                     feedbackMessage = null,
                     selectedOption = null
                 )
@@ -62,7 +62,7 @@ class QuizViewModel : ViewModel() {
                     currentQuestion = nextQuestion,
                     userSetTime = nextQuestion.initialUserTime,
                     isAnswerChecked = false,
-                    isAnswerCorrect = null,
+                    isCorrect = null,
                     feedbackMessage = null,
                     selectedOption = null
                 )
@@ -88,7 +88,7 @@ class QuizViewModel : ViewModel() {
                 currentQuestion = nextQuestion,
                 userSetTime = nextQuestion.initialUserTime,
                 isAnswerChecked = false,
-                isAnswerCorrect = null,
+                isCorrect = null,
                 feedbackMessage = null,
                 selectedOption = null,
                 isDemoLimitReached = false
@@ -289,7 +289,7 @@ class QuizViewModel : ViewModel() {
         _uiState.update { currentState ->
             currentState.copy(
                 isAnswerChecked = true,
-                isAnswerCorrect = isCorrect,
+                isCorrect = isCorrect,
                 feedbackMessage = message,
                 score = nextScore,
                 streak = nextStreak,
@@ -315,7 +315,7 @@ class QuizViewModel : ViewModel() {
                 currentQuestion = nextQuestion,
                 userSetTime = nextQuestion.initialUserTime,
                 isAnswerChecked = false,
-                isAnswerCorrect = null,
+                isCorrect = null,
                 feedbackMessage = null,
                 score = 0,
                 streak = 0,
