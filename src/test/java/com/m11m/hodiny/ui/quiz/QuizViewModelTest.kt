@@ -1,0 +1,75 @@
+package com.m11m.hodiny.ui.quiz
+
+import com.m11m.hodiny.model.AppLanguage
+import com.m11m.hodiny.model.ChallengeType
+import com.m11m.hodiny.model.ClockTime
+import com.m11m.hodiny.model.QuizDifficulty
+import com.m11m.hodiny.model.SsoAuthState
+import com.m11m.hodiny.model.TimeFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The quiz rules that jobs 7–10 rest on. */
+class QuizViewModelTest {
+
+    @Test
+    fun wrongReadAnswerIsMarkedWrongAndNamesTheTimeInWords() {
+        val vm = QuizViewModel()
+        vm.setChallengeType(ChallengeType.READ_THE_CLOCK)
+        vm.setLanguage(AppLanguage.ENGLISH)
+        val target = vm.uiState.value.currentQuestion.targetTime
+        vm.selectOption(vm.uiState.value.currentQuestion.options.first { it.hour12 != target.hour12 || it.minutes != target.minutes })
+        vm.checkAnswer()
+        val state = vm.uiState.value
+        assertEquals(false, state.isCorrect)
+        assertEquals(0, state.streak)
+        assertTrue(state.feedbackMessage!!.contains(TimeFormatter.getTextRepresentation(target, AppLanguage.ENGLISH)))
+    }
+
+    @Test
+    fun exactMinutesAllowOneMinuteOffAndOtherDifficultiesSnapTheMinuteHand() {
+        val vm = QuizViewModel()
+        vm.setChallengeType(ChallengeType.SET_THE_CLOCK)
+        vm.setDifficulty(QuizDifficulty.EXACT_MINUTES)
+        val target = vm.uiState.value.currentQuestion.targetTime
+        vm.onUserSetTimeChanged(ClockTime(target.hours, if (target.minutes < 59) target.minutes + 1 else 58))
+        vm.checkAnswer()
+        assertEquals(true, vm.uiState.value.isCorrect)
+        assertEquals(12, vm.uiState.value.score)
+
+        vm.generateNextQuestion()
+        val next = vm.uiState.value.currentQuestion.targetTime
+        vm.onUserSetTimeChanged(ClockTime(next.hours, (next.minutes + 2) % 60))
+        vm.checkAnswer()
+        assertEquals(false, vm.uiState.value.isCorrect)
+
+        vm.setDifficulty(QuizDifficulty.QUARTER_HOURS)
+        vm.onUserSetTimeChanged(ClockTime(3, 0))
+        vm.onMinuteHandDragged(48f, 48f) // 8 minutes: the nearest quarter is 3:15
+        assertEquals(ClockTime(3, 15), vm.uiState.value.userSetTime)
+        vm.onMinuteHandDragged(-6f, 42f) // 7 minutes: back to 3:00
+        assertEquals(ClockTime(3, 0), vm.uiState.value.userSetTime)
+    }
+
+    @Test
+    fun demoLimitStopsTheQuizUntilSignedInOrReset() {
+        val vm = QuizViewModel()
+        repeat(5) {
+            vm.checkAnswer()
+            vm.generateNextQuestion()
+        }
+        assertTrue(vm.uiState.value.isDemoLimitReached)
+        vm.checkAnswer()
+        assertEquals(5, vm.uiState.value.totalAnswered)
+
+        vm.setSsoAuthState(SsoAuthState(isLoggedIn = true))
+        assertFalse(vm.uiState.value.isDemoLimitReached)
+        vm.setSsoAuthState(SsoAuthState())
+        assertTrue(vm.uiState.value.isDemoLimitReached)
+        vm.resetSession()
+        assertFalse(vm.uiState.value.isDemoLimitReached)
+        assertEquals(0, vm.uiState.value.totalAnswered)
+    }
+}
