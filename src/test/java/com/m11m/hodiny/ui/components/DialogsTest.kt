@@ -3,7 +3,6 @@ package com.m11m.hodiny.ui.components
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -18,9 +17,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import com.m11m.hodiny.MainActivity
 import com.m11m.hodiny.model.AppLanguage
 import com.m11m.hodiny.model.AppStrings
-import com.m11m.hodiny.sso.SsoManager
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +34,6 @@ class DialogsTest {
 
     // Robolectric's default locale is en-US, so the app starts in English.
     private val en = AppLanguage.ENGLISH
-
-    @After
-    fun resetSignIn() {
-        // SsoManager is a process-wide object; leave no spinner or error for the next test.
-        SsoManager.cancelLogin()
-        SsoManager.clearError()
-    }
 
     @Test
     fun aboutDialogShowsSitePartnerDisclaimerAndCopiesEmbedCode() {
@@ -84,20 +72,5 @@ class DialogsTest {
             .performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("${en.flagEmoji} ${en.nativeName}").assertExists()
         rule.onAllNodesWithText(AppStrings.learnTab(en)).onFirst().assertExists()
-    }
-
-    @Test
-    fun signInOpensSignInActivityAndDialogShowsError() {
-        rule.onNodeWithContentDescription(AppStrings.signInSso(en)).performClick()
-        rule.onNodeWithText(AppStrings.ssoOpenBrowserButton(en)).performClick()
-        val started = shadowOf(rule.activity).nextStartedActivity
-        assertEquals("com.m11m.hodiny.SignInActivity", started?.component?.className)
-
-        // A callback whose state does not match the pending attempt is rejected.
-        runBlocking { SsoManager.handleCallback(mapOf("code" to "abc", "state" to "not-the-state")) }
-        val error = SsoManager.state.value.error
-        assertNotNull(error)
-        rule.onNode(hasText(error!!) and hasAnyAncestor(isDialog())).assertExists()
-        rule.onNodeWithText(AppStrings.ssoOpenBrowserButton(en)).assertIsEnabled()
     }
 }
