@@ -257,14 +257,9 @@ fun MainScreen(
                             Surface(
                                 modifier = Modifier.padding(top = 2.dp),
                                 shape = RoundedCornerShape(12.dp),
-                                color = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.7f)
-                            ) {
-                                Text(
-                                    text = "🕐",
-                                    modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
-                                    style = MaterialTheme.typography.labelSmall
-                                )
-                            }
+                                color = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.7f),
+                                content = ComposableSingletons.MainScreenKt.`lambda$_1416290845`
+                            )
                         }
                     },
                     actions = {
@@ -333,7 +328,7 @@ fun MainScreen(
                                         onClick = { }
                                     )
                                     DropdownMenuItem(
-                                        text = { Text("Upravit profil") },
+                                        text = ComposableSingletons.MainScreenKt.`lambda$1979875454`,
                                         onClick = {
                                             showUserMenu = false
                                             runCatching {
@@ -544,9 +539,7 @@ private fun applyLanguage(
 @Preview(showBackground = true)
 @Composable
 fun MainScreenPreview() {
-    HodinyTheme {
-        MainScreen()
-    }
+    HodinyTheme(content = ComposableSingletons.MainScreenKt.`lambda$_1945835196`)
 }
 
 @Composable
