@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,6 +50,7 @@ fun AnalogClock(
     // the drag.
     var activeHand by remember { mutableStateOf(DraggedHand.NONE) }
     var previousAngle by remember { mutableStateOf(0f) }
+    val currentTime by rememberUpdatedState(time)
 
     val colorScheme = MaterialTheme.colorScheme
     val faceBgColor = colorScheme.surface
@@ -81,9 +83,9 @@ fun AnalogClock(
                         },
                     )
                 }
-                .pointerInput(time) {
-                    // Keyed on time so onDragStart compares the touch against the current hand
-                    // angles, not those captured when the detector was first installed.
+                .pointerInput(Unit) {
+                    // Not keyed on time: a new key restarts the detector and ends the drag at the
+                    // first change. onDragStart reads the current hand angles through currentTime.
                     detectDragGestures(
                         onDragStart = { offset ->
                             val center = Offset(size.width / 2f, size.height / 2f)
@@ -93,8 +95,8 @@ fun AnalogClock(
                                     (offset.y - center.y) * (offset.y - center.y)
                             )
                             val angle = calculateClockAngle(center, offset)
-                            val hourAngle = time.hourAngle
-                            val minAngle = time.minuteAngle
+                            val hourAngle = currentTime.hourAngle
+                            val minAngle = currentTime.minuteAngle
 
                             val hourDiff = angularDistance(angle, hourAngle)
                             val minuteDiff = angularDistance(angle, minAngle)
