@@ -15,7 +15,7 @@ internal object ComposableSingletons {
     /**
      * Singleton for MainScreen internal composables.
      */
-    object MainScreenLambdas {
+    object MainScreenKt {
         /**
          * Kept as a field so the same lambda instance is reused on every recomposition.
          */
