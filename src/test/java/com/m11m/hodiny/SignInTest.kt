@@ -17,6 +17,7 @@ import com.m11m.hodiny.model.SsoAuthState
 import com.m11m.hodiny.model.SsoConfig
 import com.m11m.hodiny.sso.SsoManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.Dispatcher
@@ -50,11 +51,14 @@ class SignInTest {
     private val en = AppLanguage.ENGLISH
 
     @Before
-    fun setUp() = resetSsoManager()
+    fun setUp() {
+        resetSsoManager()
+        SsoManager.init(rule.activity)
+    }
 
     @After
     fun tearDown() {
-        resetSsoManager()
+        runBlocking { SsoManager.logout() }
         System.clearProperty("hodiny.sso.apiBase")
         System.clearProperty("hodiny.sso.authorizeBase")
     }
@@ -83,7 +87,7 @@ class SignInTest {
     fun wrongStateIsRejectedAndBackingOutClearsTheSpinner() {
         openSignIn()
         deliverCallback(Uri.parse(SsoConfig.ANDROID_CALLBACK_URI + "?code=c1&state=wrong"))
-        rule.waitUntil(5_000) { SsoManager.state.value.error != null }
+        awaitSso { it.error != null }
         rule.onNodeWithText("Neplatný nebo prošlý pokus o přihlášení", substring = true).assertExists()
 
         val signIn = Robolectric.buildActivity(SignInActivity::class.java, tapOpenButton()).setup()
@@ -104,13 +108,13 @@ class SignInTest {
             val client = OkHttpClient.Builder().followRedirects(false).build()
             val location = client.newCall(Request.Builder().url(signIn.intent.getStringExtra("url")!!).build())
                 .execute().use { it.header("Location")!! }
-            val webView = signIn.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+            val webView = signIn.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
             assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(Uri.parse(location))))
             val handedOn = shadowOf(signIn).nextStartedActivity
             assertEquals(MainActivity::class.java.name, handedOn.component?.className)
             deliverCallback(handedOn.data!!)
             assertTrue(signIn.isFinishing)
-            rule.waitUntil(10_000) { SsoManager.state.value.error != null }
+            awaitSso { it.error != null }
             rule.onNodeWithText("přihlášení je odmítnuto", substring = true).assertExists()
             assertFalse(SsoManager.state.value.isLoggedIn)
         }
@@ -130,10 +134,10 @@ class SignInTest {
         // A new process: the session comes back from "hodiny_sso".
         resetSsoManager(keepPrefs = true)
         rule.activityRule.scenario.recreate()
-        rule.waitUntil(5_000) { SsoManager.state.value.isLoggedIn }
+        awaitSso { it.isLoggedIn }
         rule.onNodeWithText("eva").performClick()
         rule.onNodeWithText(AppStrings.signOut(AppLanguage.GERMAN)).performClick()
-        rule.waitUntil(5_000) { !SsoManager.state.value.isLoggedIn }
+        awaitSso { !it.isLoggedIn }
         rule.onNodeWithContentDescription(AppStrings.signInSso(AppLanguage.GERMAN)).assertExists()
         server.shutdown()
     }
@@ -145,7 +149,7 @@ class SignInTest {
         signInThrough(server)
         rule.onNodeWithText("Ema").assertExists()
         advanceOneMinute()
-        rule.waitUntil(5_000) { SsoManager.state.value.user?.blocked != null }
+        awaitSso { it.user?.blocked != null }
         assertTrue(server.requests().any { it.path == "/api/auth/usage" && it.getHeader("Authorization") == "Bearer t1" })
         rule.onNodeWithText("Pauza").assertExists()
         rule.onNodeWithText("Dnes už dost.").assertExists()
@@ -154,7 +158,7 @@ class SignInTest {
         server.shutdown()
         ssoStateFlow().value = SsoManager.state.value.let { it.copy(user = it.user!!.copy(blocked = null)) }
         advanceOneMinute()
-        rule.waitUntil(15_000) { SsoManager.state.value.user?.blocked != null }
+        awaitSso { it.user?.blocked != null }
         rule.onNodeWithText("nedostupná", substring = true).assertExists()
     }
 
@@ -181,7 +185,7 @@ class SignInTest {
         System.setProperty("hodiny.sso.apiBase", server.url("").toString().trimEnd('/'))
         val state = Uri.parse(openSignIn().getStringExtra("url")).getQueryParameter("state")
         deliverCallback(Uri.parse(SsoConfig.ANDROID_CALLBACK_URI + "?code=good&state=$state"))
-        rule.waitUntil(10_000) { SsoManager.state.value.isLoggedIn }
+        awaitSso { it.isLoggedIn }
     }
 
     /** The sign-in service as it would answer for [user]; test code only. */
@@ -205,6 +209,15 @@ class SignInTest {
 
     private fun MockWebServer.requests(): List<RecordedRequest> =
         generateSequence { takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.toList()
+
+    /** Waits for SsoManager's network work, whose results come back through the main looper. */
+    private fun awaitSso(condition: (SsoAuthState) -> Boolean) {
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            condition(SsoManager.state.value)
+        }
+        rule.waitForIdle()
+    }
 
     private fun advanceOneMinute() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))

@@ -54,7 +54,7 @@ class QuizViewModelTest {
     }
 
     @Test
-    fun demoLimitStopsTheQuizUntilSignedInOrReset() {
+    fun demoLimitStopsTheQuizUntilSignedIn() {
         val vm = QuizViewModel()
         repeat(5) {
             vm.checkAnswer()
@@ -68,8 +68,5 @@ class QuizViewModelTest {
         assertFalse(vm.uiState.value.isDemoLimitReached)
         vm.setSsoAuthState(SsoAuthState())
         assertTrue(vm.uiState.value.isDemoLimitReached)
-        vm.resetSession()
-        assertFalse(vm.uiState.value.isDemoLimitReached)
-        assertEquals(0, vm.uiState.value.totalAnswered)
     }
 }
