@@ -1,17 +1,16 @@
 package com.m11m.hodiny
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -27,25 +26,33 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "cs-w411dp-h891dp-xxhdpi")
 class AppStart {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    /** The sign-in stand-in runs, and SsoConfig points at it, before the activity starts. */
+    @get:Rule(order = 0)
+    val signInService = object : ExternalResource() {
+        private lateinit var standIn: SsoStandIn
+        override fun before() {
+            standIn = SsoStandIn.start()
+            System.setProperty("hodiny.sso.apiBase", standIn.baseUrl)
+            System.setProperty("hodiny.sso.authorizeBase", standIn.baseUrl)
+            println("Sign-in stand-in on ${standIn.baseUrl}")
+        }
+        override fun after() = standIn.close()
+    }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun start() {
-        SsoStandIn.start().use { standIn ->
-            System.setProperty("hodiny.sso.apiBase", standIn.baseUrl)
-            System.setProperty("hodiny.sso.authorizeBase", standIn.baseUrl)
-            Robolectric.buildActivity(MainActivity::class.java).setup().use {
-                compose.waitForIdle()
-                val png = File("target/screenshot-start.png")
-                png.outputStream().use { out ->
-                    compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)
-                }
-                println("Screenshot: ${png.absolutePath}")
-                println("Texts on the screen:")
-                printTexts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
-            }
-        }
+        compose.waitForIdle()
+        val png = File("target/screenshot-start.png")
+        val root = compose.activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        compose.runOnUiThread { root.draw(Canvas(bitmap)) }
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${png.absolutePath}")
+        println("Texts on the screen:")
+        printTexts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
     }
 
     private fun printTexts(node: SemanticsNode) {
