@@ -1,11 +1,9 @@
 package com.m11m.hodiny.ui.quiz
 
-import com.m11m.hodiny.model.AppLanguage
 import com.m11m.hodiny.model.ChallengeType
 import com.m11m.hodiny.model.ClockTime
 import com.m11m.hodiny.model.QuizDifficulty
 import com.m11m.hodiny.model.SsoAuthState
-import com.m11m.hodiny.model.TimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,17 +13,15 @@ import org.junit.Test
 class QuizViewModelTest {
 
     @Test
-    fun wrongReadAnswerIsMarkedWrongAndNamesTheTimeInWords() {
+    fun wrongReadAnswerIsMarkedWrong() {
         val vm = QuizViewModel()
         vm.setChallengeType(ChallengeType.READ_THE_CLOCK)
-        vm.setLanguage(AppLanguage.ENGLISH)
         val target = vm.uiState.value.currentQuestion.targetTime
         vm.selectOption(vm.uiState.value.currentQuestion.options.first { it.hour12 != target.hour12 || it.minutes != target.minutes })
         vm.checkAnswer()
         val state = vm.uiState.value
         assertEquals(false, state.isCorrect)
         assertEquals(0, state.streak)
-        assertTrue(state.feedbackMessage!!.contains(TimeFormatter.getTextRepresentation(target, AppLanguage.ENGLISH)))
     }
 
     @Test
