@@ -26,7 +26,6 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -197,7 +196,7 @@ fun AnalogClock(
             val numberRadius = clockRadius * 0.72f
             val labelStyle = TextStyle(
                 color = numbersColor,
-                fontSize = (clockRadius * 0.14f).sp,
+                fontSize = (clockRadius * 0.14f).toSp(),
                 textAlign = TextAlign.Center,
             )
 
