@@ -122,9 +122,17 @@ class SignInTest {
 
     @Test
     fun acceptedSignInShowsTheUserAndSurvivesARestart() {
-        val server = accountServer(JSONObject().put("sub", "7").put("name", "eva").put("locale", "de"))
+        val server = accountServer(JSONObject().put("sub", "7").put("name", "eva").put("locale", "de").put("photoUrl", "/photo.png"))
         signInThrough(server)
         assertTrue(SsoManager.state.value.isLoggedIn)
+        // The avatar photo lives on the SSO server, so it is fetched with the bearer token.
+        val seen = mutableListOf<RecordedRequest>()
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            seen += server.requests()
+            seen.any { it.path == "/photo.png" }
+        }
+        assertEquals("Bearer t1", seen.first { it.path == "/photo.png" }.getHeader("Authorization"))
         rule.onNodeWithText("eva").assertExists()
         // The profile's locale is applied, as no language was saved.
         rule.onNodeWithText(AppStrings.learnTab(AppLanguage.GERMAN)).assertExists()
@@ -199,6 +207,7 @@ class SignInTest {
                 }
                 "/api/auth/me" -> json(JSONObject().put("user", user))
                 "/api/auth/usage" -> json(JSONObject().put("user", usageUser))
+                "/photo.png" -> MockResponse().setResponseCode(if (request.getHeader("Authorization") == "Bearer t1") 200 else 401)
                 else -> MockResponse().setResponseCode(404)
             }
         }

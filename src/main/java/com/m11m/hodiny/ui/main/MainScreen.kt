@@ -61,6 +61,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.m11m.hodiny.model.AppLanguage
 import com.m11m.hodiny.model.AppStrings
+import com.m11m.hodiny.model.SsoConfig
 import com.m11m.hodiny.model.SsoUser
 import com.m11m.hodiny.sso.SsoManager
 import com.m11m.hodiny.ui.auth.SsoAuthDialog
@@ -517,7 +518,7 @@ private const val DEFAULT_PROFILE_URL = "https://sso.example/ucet"
 private fun isSsoUrl(url: String?): Boolean {
     // Null, unparseable or host-less URLs return false, so no token is attached to them.
     val uri = url?.let { runCatching { Uri.parse(it) }.getOrNull() } ?: return false
-    val ssoUri = Uri.parse(DEFAULT_PROFILE_URL)
+    val ssoUri = Uri.parse(SsoConfig.API_BASE)
     val host = uri.host ?: return false
     return uri.scheme.equals(ssoUri.scheme, ignoreCase = true) &&
         host.equals(ssoUri.host, ignoreCase = true)
