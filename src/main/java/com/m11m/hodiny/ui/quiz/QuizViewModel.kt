@@ -213,19 +213,19 @@ class QuizViewModel : ViewModel() {
                 
                 // Hour must match on the 12-hour dial
                 val hourMatch = userTime.hour12 == targetTime.hour12
-                // For EXACT_MINUTES, allow 1 minute of imprecision (wrapping around the hour)
+                // For EXACT_MINUTES, allow 1 minute of imprecision (also across the hour)
                 val m1 = userTime.minutes
                 val m2 = targetTime.minutes
-                val diff = abs(m1 - m2)
-                // A 59-vs-0 pair gives diff 59 and counts as within one minute. The hour12 check
-                // still applies separately, so that pair passes only if both times share the same
-                // hour12.
+                // Minutes on the 12-hour dial: 2:59 vs 3:00 gives 1, and 11:59 vs 12:00 gives 719,
+                // which is one minute the other way round.
+                val diff = abs((userTime.hour12 * 60 + m1) - (targetTime.hour12 * 60 + m2))
                 val minuteMatch = if (question.difficulty == QuizDifficulty.EXACT_MINUTES) {
-                    (diff <= 1 || diff >= 59)
+                    (diff <= 1 || diff >= 719)
                 } else {
                     m1 == m2
                 }
-                hourMatch && minuteMatch
+                // The dial difference already covers the hour for EXACT_MINUTES.
+                (hourMatch || question.difficulty == QuizDifficulty.EXACT_MINUTES) && minuteMatch
             }
             ChallengeType.READ_THE_CLOCK -> {
                 val selected = state.selectedOption

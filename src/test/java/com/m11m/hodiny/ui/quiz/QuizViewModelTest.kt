@@ -8,8 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The quiz rules that jobs 7–10 rest on. */
+// In the sandbox: kotlin.random reads android.os.Build, which fails outside it and then fails later tests.
+@RunWith(RobolectricTestRunner::class)
 class QuizViewModelTest {
 
     @Test
@@ -40,6 +44,14 @@ class QuizViewModelTest {
         vm.onUserSetTimeChanged(ClockTime(next.hours, (next.minutes + 2) % 60))
         vm.checkAnswer()
         assertEquals(false, vm.uiState.value.isCorrect)
+
+        // Against a full hour, a minute before it is one minute off; minute 59 of that hour is 59.
+        for ((offset, correct) in listOf(-1 to true, 59 to false)) {
+            do vm.generateNextQuestion() while (vm.uiState.value.currentQuestion.targetTime.minutes != 0)
+            vm.onUserSetTimeChanged(ClockTime.fromTotalMinutes(vm.uiState.value.currentQuestion.targetTime.totalMinutes + offset))
+            vm.checkAnswer()
+            assertEquals(correct, vm.uiState.value.isCorrect)
+        }
 
         vm.setDifficulty(QuizDifficulty.QUARTER_HOURS)
         vm.onUserSetTimeChanged(ClockTime(3, 0))
