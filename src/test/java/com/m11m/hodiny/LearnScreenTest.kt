@@ -59,6 +59,18 @@ class LearnScreenTest {
     }
 
     @Test
+    fun languageChosenWithTheChipSurvivesRecreation() {
+        val vm = { ViewModelProvider(rule.activity)[LearnClockViewModel::class.java] }
+        val before = vm().uiState.value.currentLanguage
+        click(before.flagEmoji + " " + before.nativeName)
+        val chosen = vm().uiState.value.currentLanguage
+        assertNotEquals(before, chosen)
+        rule.activityRule.scenario.recreate()
+        rule.waitForIdle()
+        assertEquals(chosen, vm().uiState.value.currentLanguage)
+    }
+
+    @Test
     fun randomButtonChangesTheTime() {
         click("Random")
         // One draw in 1440 gives 10:10 again.

@@ -485,7 +485,11 @@ fun MainScreen(
                             LearnAddHoursAction(learnViewModel),
                             LearnAddMinutesAction(learnViewModel),
                             { learnViewModel.toggle24HourFormat(); quizViewModel.toggle24HourFormat() },
-                            { learnViewModel.toggleLanguage(); quizViewModel.toggleLanguage() },
+                            {
+                                learnViewModel.toggleLanguage(); quizViewModel.toggleLanguage()
+                                // Saved like a choice in the language dialog, so a recreated screen keeps it.
+                                prefs.edit().putString("lang", learnViewModel.uiState.value.currentLanguage.code).apply()
+                            },
                             { showSsoDialog = true },
                             Modifier.fillMaxSize()
                         )
