@@ -136,8 +136,8 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
                             }
                             // Reuse the cached bitmap only if it is large enough and has a matching config.
                             val reuse = imageBitmap != null && canvas != null &&
-                                !(Float.fromBits((scope.cacheParams.getSize() shr 32).toInt()) > imageBitmap.bitmap.width) &&
-                                !(Float.fromBits((scope.cacheParams.getSize() and 0xffffffffL).toInt()) > imageBitmap.bitmap.height) &&
+                                !((bitmapSize shr 32).toInt() > imageBitmap.bitmap.width) &&
+                                !((bitmapSize and 0xffffffffL).toInt() > imageBitmap.bitmap.height) &&
                                 configMatches
                             // Allocate a new bitmap at bitmapSize, with a canvas wrapping that
                             // bitmap, and replace both cached ones together so the canvas never
@@ -366,7 +366,7 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
             }
             11.toByte() -> {
                 target as CompletionTarget
-                val cause = p1 as Throwable
+                val cause = p1 as Throwable?
                 // The cause is ignored; completion is always with null.
                 target.complete(null)
                 Unit
@@ -392,7 +392,7 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
             }
             15.toByte() -> {
                 target as CompositionScheduler
-                val cause = p1 as Throwable
+                val cause = p1 as Throwable?
                 // Wraps the job's cause so the close reason keeps the original failure.
                 val localException = CancellationException("Recomposer effect job completed")
                 localException.initCause(cause)
