@@ -27,8 +27,11 @@ class LearnScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    private val learnViewModel: LearnClockViewModel
+        get() = ViewModelProvider(rule.activity)[LearnClockViewModel::class.java]
+
     private val time: ClockTime
-        get() = ViewModelProvider(rule.activity)[LearnClockViewModel::class.java].uiState.value.time
+        get() = learnViewModel.uiState.value.time
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
@@ -60,14 +63,13 @@ class LearnScreenTest {
 
     @Test
     fun languageChosenWithTheChipSurvivesRecreation() {
-        val vm = { ViewModelProvider(rule.activity)[LearnClockViewModel::class.java] }
-        val before = vm().uiState.value.currentLanguage
+        val before = learnViewModel.uiState.value.currentLanguage
         click(before.flagEmoji + " " + before.nativeName)
-        val chosen = vm().uiState.value.currentLanguage
+        val chosen = learnViewModel.uiState.value.currentLanguage
         assertNotEquals(before, chosen)
         rule.activityRule.scenario.recreate()
         rule.waitForIdle()
-        assertEquals(chosen, vm().uiState.value.currentLanguage)
+        assertEquals(chosen, learnViewModel.uiState.value.currentLanguage)
     }
 
     @Test
