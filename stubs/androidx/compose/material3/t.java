@@ -1,7 +1,5 @@
 // Adapter from the minifier's names to the real Compose API: `t` is MaterialTheme, handing on to the
-// library (Java, as its getters are @Composable and `$stable` is only visible to Java). The renamed
-// ColorScheme and Typography getters are extensions in the calling package
-// (com.m11m.hodiny.ui.components/RenamedMembers.kt).
+// library (Java, as its getters are @Composable and `$stable` is only visible to Java).
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;

@@ -1,15 +1,26 @@
+@file:OptIn(InternalComposeApi::class) // shouldExecute is for compiler-generated code like this
+
 package com.m11m.hodiny.ui.learn
 
-import androidx.compose.foundation.layout.h0
-import androidx.compose.foundation.layout.k0
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.l0
-import androidx.compose.material.icons.a
-import androidx.compose.material.icons.rounded.o
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
+import androidx.compose.material.icons.rounded.Remove
 import androidx.compose.material3.g0
 import androidx.compose.material3.s
-import androidx.compose.runtime.g
-import androidx.compose.runtime.h
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.b
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import com.m11m.hodiny.model.AppLanguage
 import com.m11m.hodiny.model.ClockTime
 
@@ -19,16 +30,16 @@ import com.m11m.hodiny.model.ClockTime
  */
 internal object `ComposableSingletons$LearnClockScreenKt` {
     /**
-     * The number in the name, the b.c key and the h.h call must stay equal, so change all three
+     * The number in the name, the b.c key and the traceEventStart call must stay equal, so change all three
      * together when adding a body.
      */
-    internal val `lambda$_1259101501`: (h0, g, Int) -> Unit = b.c(-1259101501, false) { _: h0, composer: g, changed: Int ->
-        h.d(composer, "C407@15742L58,408@15825L39,409@15889L10:LearnClockScreen.kt#l1bsw")
+    internal val `lambda$_1259101501`: (RowScope, Composer, Int) -> Unit = b.c(-1259101501, false) { _: RowScope, composer: Composer, changed: Int ->
+        sourceInformation(composer, "C407@15742L58,408@15825L39,409@15889L10:LearnClockScreen.kt#l1bsw")
         // Mask 17 tests bits 1 and 16. changed = 16 gives false and takes the else branch, while 0
         // or 17 gives true.
-        if (composer.D((changed and 17) != 16, changed and 1)) {
-            if (h.c()) {
-                h.h(
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1259101501,
                     changed,
                     -1,
@@ -38,7 +49,7 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
             // Both hour bodies show the same "1h" text, so only the icon and the "-1 Hour" string
             // set this one apart from "+1 Hour".
             s.b(
-                o.a(a.b.a),
+                Icons.Rounded.Remove,
                 "-1 Hour",
                 null,
                 0L,
@@ -49,7 +60,7 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
             // This 4.0f gap matches the "+1 Hour" body, which keeps both hour bodies laid out
             // alike.
             l0.a(
-                k0.j(androidx.compose.ui.h.a, androidx.compose.ui.unit.d.b(4.0f)),
+                Modifier.width(Dp(4.0f)),
                 composer,
                 6
             )
@@ -77,25 +88,25 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 0,
                 262142
             )
-            // This call runs under the same h.c() check as the h.h call above, so the two stay
-            // paired.
-            if (h.c()) {
-                h.g()
+            // This call runs under the same isTraceInProgress() check as the traceEventStart call
+            // above, so the two stay paired.
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
-    } as (h0, g, Int) -> Unit
+    } as (RowScope, Composer, Int) -> Unit
 
     /**
      * This mirrors the previous body with the other icon and "+1 Hour". Keep its layout arguments
      * identical to that body.
      */
-    internal val `lambda$1590277818`: (h0, g, Int) -> Unit = b.c(1590277818, false) { _: h0, composer: g, changed: Int ->
-        h.d(composer, "C412@16015L55,413@16095L39,414@16159L10:LearnClockScreen.kt#l1bsw")
-        if (composer.D((changed and 17) != 16, changed and 1)) {
-            if (h.c()) {
-                h.h(
+    internal val `lambda$1590277818`: (RowScope, Composer, Int) -> Unit = b.c(1590277818, false) { _: RowScope, composer: Composer, changed: Int ->
+        sourceInformation(composer, "C412@16015L55,413@16095L39,414@16159L10:LearnClockScreen.kt#l1bsw")
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1590277818,
                     changed,
                     -1,
@@ -103,7 +114,7 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 )
             }
             s.b(
-                androidx.compose.material.icons.rounded.b.a(a.b.a),
+                Icons.Rounded.Add,
                 "+1 Hour",
                 null,
                 0L,
@@ -112,7 +123,7 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 12
             )
             l0.a(
-                k0.j(androidx.compose.ui.h.a, androidx.compose.ui.unit.d.b(4.0f)),
+                Modifier.width(Dp(4.0f)),
                 composer,
                 6
             )
@@ -140,23 +151,23 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 0,
                 262142
             )
-            if (h.c()) {
-                h.g()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
-    } as (h0, g, Int) -> Unit
+    } as (RowScope, Composer, Int) -> Unit
 
     /**
      * The four minute-step bodies hold text only, with no icon and no gap, unlike the two hour
      * bodies.
      */
-    internal val `lambda$1347069242`: (h0, g, Int) -> Unit = b.c(1347069242, false) { _: h0, composer: g, changed: Int ->
-        h.d(composer, "C432@16802L11:LearnClockScreen.kt#l1bsw")
-        if (composer.D((changed and 17) != 16, changed and 1)) {
-            if (h.c()) {
-                h.h(
+    internal val `lambda$1347069242`: (RowScope, Composer, Int) -> Unit = b.c(1347069242, false) { _: RowScope, composer: Composer, changed: Int ->
+        sourceInformation(composer, "C432@16802L11:LearnClockScreen.kt#l1bsw")
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1347069242,
                     changed,
                     -1,
@@ -187,19 +198,19 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 0,
                 262142
             )
-            if (h.c()) {
-                h.g()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
-    } as (h0, g, Int) -> Unit
+    } as (RowScope, Composer, Int) -> Unit
 
-    internal val `lambda$_588540047`: (h0, g, Int) -> Unit = b.c(-588540047, false) { _: h0, composer: g, changed: Int ->
-        h.d(composer, "C435@16932L11:LearnClockScreen.kt#l1bsw")
-        if (composer.D((changed and 17) != 16, changed and 1)) {
-            if (h.c()) {
-                h.h(
+    internal val `lambda$_588540047`: (RowScope, Composer, Int) -> Unit = b.c(-588540047, false) { _: RowScope, composer: Composer, changed: Int ->
+        sourceInformation(composer, "C435@16932L11:LearnClockScreen.kt#l1bsw")
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -588540047,
                     changed,
                     -1,
@@ -230,19 +241,19 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 0,
                 262142
             )
-            if (h.c()) {
-                h.g()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
-    } as (h0, g, Int) -> Unit
+    } as (RowScope, Composer, Int) -> Unit
 
-    internal val `lambda$1044357682`: (h0, g, Int) -> Unit = b.c(1044357682, false) { _: h0, composer: g, changed: Int ->
-        h.d(composer, "C438@17061L11:LearnClockScreen.kt#l1bsw")
-        if (composer.D((changed and 17) != 16, changed and 1)) {
-            if (h.c()) {
-                h.h(
+    internal val `lambda$1044357682`: (RowScope, Composer, Int) -> Unit = b.c(1044357682, false) { _: RowScope, composer: Composer, changed: Int ->
+        sourceInformation(composer, "C438@17061L11:LearnClockScreen.kt#l1bsw")
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1044357682,
                     changed,
                     -1,
@@ -273,19 +284,19 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 0,
                 262142
             )
-            if (h.c()) {
-                h.g()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
-    } as (h0, g, Int) -> Unit
+    } as (RowScope, Composer, Int) -> Unit
 
-    internal val `lambda$_1617711885`: (h0, g, Int) -> Unit = b.c(-1617711885, false) { _: h0, composer: g, changed: Int ->
-        h.d(composer, "C441@17190L11:LearnClockScreen.kt#l1bsw")
-        if (composer.D((changed and 17) != 16, changed and 1)) {
-            if (h.c()) {
-                h.h(
+    internal val `lambda$_1617711885`: (RowScope, Composer, Int) -> Unit = b.c(-1617711885, false) { _: RowScope, composer: Composer, changed: Int ->
+        sourceInformation(composer, "C441@17190L11:LearnClockScreen.kt#l1bsw")
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1617711885,
                     changed,
                     -1,
@@ -316,22 +327,22 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 0,
                 262142
             )
-            if (h.c()) {
-                h.g()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
-    } as (h0, g, Int) -> Unit
+    } as (RowScope, Composer, Int) -> Unit
 
     // Preview content: renders LearnClockContent with a fixed state and no-op callbacks
-    internal val `lambda$581563389`: Function2<g, Int, Unit> = b.c(581563389, false) { composer: g, changed: Int ->
-        h.d(composer, "C483@18554L11,484@18596L11,485@18634L2,486@18667L2,487@18702L2,488@18735L2,489@18766L2,490@18795L2,491@18829L2,492@18864L2,477@18320L556:LearnClockScreen.kt#l1bsw")
+    internal val `lambda$581563389`: Function2<Composer, Int, Unit> = b.c(581563389, false) { composer: Composer, changed: Int ->
+        sourceInformation(composer, "C483@18554L11,484@18596L11,485@18634L2,486@18667L2,487@18702L2,488@18735L2,489@18766L2,490@18795L2,491@18829L2,492@18864L2,477@18320L556:LearnClockScreen.kt#l1bsw")
         // Here the mask is 3, not 17, because this body takes no h0 parameter. changed = 2 takes
         // the else branch, while 0 or 3 goes on.
-        if (composer.D((changed and 3) != 2, changed and 1)) {
-            if (h.c()) {
-                h.h(
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     581563389,
                     changed,
                     -1,
@@ -345,150 +356,150 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 is24Hour = false,
                 currentLanguage = AppLanguage.CZECH
             )
-            // Every h.f below is closed by h.e before the next one opens, and an added callback
-            // block must keep that pairing.
-            h.f(
+            // Every sourceInformationMarkerStart below is closed by sourceInformationMarkerEnd before
+            // the next one opens, and an added callback block must keep that pairing.
+            sourceInformationMarkerStart(
                 composer,
                 536676168,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedHourDrag = composer.f()
-            // A no-op lambda is built only when composer.f() returns g.a.a(). Otherwise the
+            var rememberedMinuteHandDragged = composer.rememberedValue()
+            // A no-op lambda is built only when composer.rememberedValue() returns Composer.Empty. Otherwise the
             // earlier value is cast and reused, so each callback keeps one identity between
             // passes.
-            if (rememberedHourDrag == g.a.a()) {
-                rememberedHourDrag = { _: Float, _: Float -> }
-                composer.M(rememberedHourDrag)
+            if (rememberedMinuteHandDragged == Composer.Empty) {
+                rememberedMinuteHandDragged = { _: Float, _: Float -> }
+                composer.updateRememberedValue(rememberedMinuteHandDragged)
             }
             // This cast holds because the stored value here only ever comes from the branch above,
             // with this exact shape.
-            val onHourDrag = rememberedHourDrag as (Float, Float) -> Unit
-            h.e(composer)
-            h.f(
+            val onMinuteHandDragged = rememberedMinuteHandDragged as (Float, Float) -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536677512,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedMinuteDrag = composer.f()
-            if (rememberedMinuteDrag == g.a.a()) {
-                rememberedMinuteDrag = { _: Float, _: Float -> }
-                composer.M(rememberedMinuteDrag)
+            var rememberedHourHandDragged = composer.rememberedValue()
+            if (rememberedHourHandDragged == Composer.Empty) {
+                rememberedHourHandDragged = { _: Float, _: Float -> }
+                composer.updateRememberedValue(rememberedHourHandDragged)
             }
-            val onMinuteDrag = rememberedMinuteDrag as (Float, Float) -> Unit
-            h.e(composer)
-            h.f(
+            val onHourHandDragged = rememberedHourHandDragged as (Float, Float) -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536678719,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedAutoSnapChange = composer.f()
-            if (rememberedAutoSnapChange == g.a.a()) {
+            var rememberedClockTapped = composer.rememberedValue()
+            if (rememberedClockTapped == Composer.Empty) {
                 // This callback takes one Float, where the two drag callbacks above take two.
-                rememberedAutoSnapChange = { _: Float -> }
-                composer.M(rememberedAutoSnapChange)
+                rememberedClockTapped = { _: Float -> }
+                composer.updateRememberedValue(rememberedClockTapped)
             }
-            val onAutoSnapChange = rememberedAutoSnapChange as (Float) -> Unit
-            h.e(composer)
-            h.f(
+            val onClockTapped = rememberedClockTapped as (Float) -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536679775,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedVibrate = composer.f()
-            if (rememberedVibrate == g.a.a()) {
-                rememberedVibrate = {}
-                composer.M(rememberedVibrate)
+            var rememberedRandomTime = composer.rememberedValue()
+            if (rememberedRandomTime == Composer.Empty) {
+                rememberedRandomTime = {}
+                composer.updateRememberedValue(rememberedRandomTime)
             }
-            val onVibrate = rememberedVibrate as () -> Unit
-            h.e(composer)
-            h.f(
+            val onRandomTime = rememberedRandomTime as () -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536680895,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedShowPresets = composer.f()
-            if (rememberedShowPresets == g.a.a()) {
-                rememberedShowPresets = {}
-                composer.M(rememberedShowPresets)
+            var rememberedCurrentTime = composer.rememberedValue()
+            if (rememberedCurrentTime == Composer.Empty) {
+                rememberedCurrentTime = {}
+                composer.updateRememberedValue(rememberedCurrentTime)
             }
-            val onShowPresets = rememberedShowPresets as () -> Unit
-            h.e(composer)
-            h.f(
+            val onCurrentTime = rememberedCurrentTime as () -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536681951,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedLoadPreset = composer.f()
-            if (rememberedLoadPreset == g.a.a()) {
+            var rememberedSetTime = composer.rememberedValue()
+            if (rememberedSetTime == Composer.Empty) {
                 // The ClockTime argument is ignored, so choosing a preset here leaves the time at
                 // 10:10.
-                rememberedLoadPreset = { _: ClockTime -> }
-                composer.M(rememberedLoadPreset)
+                rememberedSetTime = { _: ClockTime -> }
+                composer.updateRememberedValue(rememberedSetTime)
             }
-            val onLoadPreset = rememberedLoadPreset as (ClockTime) -> Unit
-            h.e(composer)
-            h.f(
+            val onSetTime = rememberedSetTime as (ClockTime) -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536682943,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedChangeHour = composer.f()
-            if (rememberedChangeHour == g.a.a()) {
-                rememberedChangeHour = { _: Int -> }
-                composer.M(rememberedChangeHour)
+            var rememberedAddHours = composer.rememberedValue()
+            if (rememberedAddHours == Composer.Empty) {
+                rememberedAddHours = { _: Int -> }
+                composer.updateRememberedValue(rememberedAddHours)
             }
-            val onChangeHour = rememberedChangeHour as (Int) -> Unit
-            h.e(composer)
-            h.f(
+            val onAddHours = rememberedAddHours as (Int) -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536683871,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedChangeMinute = composer.f()
-            if (rememberedChangeMinute == g.a.a()) {
-                rememberedChangeMinute = { _: Int -> }
-                composer.M(rememberedChangeMinute)
+            var rememberedAddMinutes = composer.rememberedValue()
+            if (rememberedAddMinutes == Composer.Empty) {
+                rememberedAddMinutes = { _: Int -> }
+                composer.updateRememberedValue(rememberedAddMinutes)
             }
-            val onChangeMinute = rememberedChangeMinute as (Int) -> Unit
-            h.e(composer)
-            h.f(
+            val onAddMinutes = rememberedAddMinutes as (Int) -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536684959,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedToggleSimulation = composer.f()
-            if (rememberedToggleSimulation == g.a.a()) {
-                rememberedToggleSimulation = {}
-                composer.M(rememberedToggleSimulation)
+            var rememberedToggle24Hour = composer.rememberedValue()
+            if (rememberedToggle24Hour == Composer.Empty) {
+                rememberedToggle24Hour = {}
+                composer.updateRememberedValue(rememberedToggle24Hour)
             }
-            val onToggleSimulation = rememberedToggleSimulation as () -> Unit
-            h.e(composer)
-            h.f(
+            val onToggle24Hour = rememberedToggle24Hour as () -> Unit
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerStart(
                 composer,
                 536686079,
                 "CC(remember):LearnClockScreen.kt#9igjgp"
             )
-            var rememberedToggleAutoAdvance = composer.f()
-            if (rememberedToggleAutoAdvance == g.a.a()) {
-                rememberedToggleAutoAdvance = {}
-                composer.M(rememberedToggleAutoAdvance)
+            var rememberedToggleLanguage = composer.rememberedValue()
+            if (rememberedToggleLanguage == Composer.Empty) {
+                rememberedToggleLanguage = {}
+                composer.updateRememberedValue(rememberedToggleLanguage)
             }
-            val onToggleAutoAdvance = rememberedToggleAutoAdvance as () -> Unit
-            h.e(composer)
+            val onToggleLanguage = rememberedToggleLanguage as () -> Unit
+            sourceInformationMarkerEnd(composer)
             // Arguments are positional and must follow the LearnClockContent parameter order.
             // Every callback is a no-op, so taps and drags change nothing.
             LearnClockContent(
                 learnClockUiState,
-                onHourDrag,
-                onMinuteDrag,
-                onAutoSnapChange,
-                onVibrate,
-                onShowPresets,
-                onLoadPreset,
-                onChangeHour,
-                onChangeMinute,
-                onToggleSimulation,
-                onToggleAutoAdvance,
+                onMinuteHandDragged,
+                onHourHandDragged,
+                onClockTapped,
+                onRandomTime,
+                onCurrentTime,
+                onSetTime,
+                onAddHours,
+                onAddMinutes,
+                onToggle24Hour,
+                onToggleLanguage,
                 null,
                 null,
                 composer,
@@ -496,11 +507,11 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
                 6,
                 6144
             )
-            if (h.c()) {
-                h.g()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
-    } as Function2<g, Int, Unit>
+    } as Function2<Composer, Int, Unit>
 }
