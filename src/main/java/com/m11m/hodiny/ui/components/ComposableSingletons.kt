@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.e
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -44,7 +45,7 @@ internal object ComposableSingletons {
          * Single text line whose style keeps only the font weight override on top of the theme
          * style.
          */
-        internal val `lambda$_872234394`: (Composer, Int) -> Unit = androidx.compose.runtime.internal.b.c(
+        internal val `lambda$_872234394`: (Composer, Int) -> Unit = composableLambdaInstance(
             -872234394,
             false,
             { composer: Composer, changed: Int ->
@@ -211,7 +212,7 @@ internal object ComposableSingletons {
             } as (ColumnScope, Composer, Int) -> Unit
 
         internal val `lambda$_1272137393`: (Composer, Int) -> Unit =
-            androidx.compose.runtime.internal.b.c(
+            composableLambdaInstance(
                 -1272137393,
                 false,
                 { composer: Composer, changed: Int ->
@@ -252,7 +253,7 @@ internal object ComposableSingletons {
 
     internal object PracticeDisclaimerBannerKt {
         internal val `lambda$1921551207`: (Composer, Int) -> Unit =
-            androidx.compose.runtime.internal.b.c(
+            composableLambdaInstance(
                 1921551207, false
             ) { composer: Composer, changed: Int ->
                 sourceInformation(

@@ -13,6 +13,7 @@ import androidx.compose.material3.s
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.b
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -336,7 +337,7 @@ internal object `ComposableSingletons$LearnClockScreenKt` {
     } as (RowScope, Composer, Int) -> Unit
 
     // Preview content: renders LearnClockContent with a fixed state and no-op callbacks
-    internal val `lambda$581563389`: Function2<Composer, Int, Unit> = b.c(581563389, false) { composer: Composer, changed: Int ->
+    internal val `lambda$581563389`: Function2<Composer, Int, Unit> = composableLambdaInstance(581563389, false) { composer: Composer, changed: Int ->
         sourceInformation(composer, "C483@18554L11,484@18596L11,485@18634L2,486@18667L2,487@18702L2,488@18735L2,489@18766L2,490@18795L2,491@18829L2,492@18864L2,477@18320L556:LearnClockScreen.kt#l1bsw")
         // Here the mask is 3, not 17, because this body takes no h0 parameter. changed = 2 takes
         // the else branch, while 0 or 3 goes on.
