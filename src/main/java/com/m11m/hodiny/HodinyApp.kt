@@ -10,5 +10,5 @@ import com.m11m.hodiny.ui.theme.HodinyTheme
  */
 @Composable
 fun HodinyApp() {
-    HodinyTheme(content = ComposableSingletons.MainScreenKt.`lambda$_1945835196`)
+    HodinyTheme(content = ComposableSingletons.MainScreenKt.mainScreenContent)
 }

@@ -47,13 +47,13 @@ enum class AppLanguage(val code: String, val nativeName: String, val englishName
             if (locale.isNullOrEmpty()) return null
             // Only the first two letters count, so "pt-BR" gives "pt" and "en_US" gives "en"; "ua"
             // is mapped to "uk".
-            val c = locale.take(2).lowercase().let { // map legacy/alternate codes
+            val code = locale.take(2).lowercase().let { // map legacy/alternate codes
                 when (it) {
                     "ua" -> "uk"
                     else -> it
                 }
             }
-            return entries.firstOrNull { it.code == c }
+            return entries.firstOrNull { it.code == code }
         }
     }
 }

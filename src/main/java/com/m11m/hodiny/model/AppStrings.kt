@@ -310,7 +310,7 @@ object AppStrings {
 
     // Demo Mode
     fun demoBadge(language: AppLanguage) = MoreStrings.get(language, "demoBadge") ?: when (language) {
-        // The round count is literal text in this string and in the two demo strings that follow.
+        // The round count is literal text in this string, demoLimitTitle and demoLimitDescription.
         // None of them reads it from a value, so changing the number of demo rounds means editing
         // every language here, plus any MoreStrings overrides for these keys.
         AppLanguage.CZECH -> "Ukázkový režim (5 kol)"
@@ -325,9 +325,9 @@ object AppStrings {
     }
 
     /**
-     * The banner, the limit description and the web notice all mention the sign-in host in running
-     * text. Changing that host means editing every branch of all three functions, because no
-     * shared value feeds them.
+     * The banner, the limit description, the web notice and the open-browser button all mention the
+     * sign-in host in running text. Changing that host means editing every branch of all four
+     * functions, because no shared value feeds them.
      */
     fun demoBannerText(language: AppLanguage) = MoreStrings.get(language, "demoBannerText") ?: when (language) {
         AppLanguage.CZECH -> "Používáte úvodní ukázku. Přihlaste se přes SSO (login.example) pro plný přístup."

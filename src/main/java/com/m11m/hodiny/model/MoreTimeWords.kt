@@ -6,7 +6,7 @@ import java.util.Locale
  * Phrase assembly (time → words) in BG, HR, IT, DA, HU, RO, EL, ET, FI, GA, LV, LT, MT, PT, SV, NL, SL.
  * Returns null for unsupported language codes.
  *
- * Hours are indices 1…12 in per-language arrays (index 0 = empty placeholder so [hour]
+ * Hours are indices 1…12 in per-language arrays (index 0 = empty placeholder so hour12
  * indexes directly).
  */
 internal object MoreTimeWords {

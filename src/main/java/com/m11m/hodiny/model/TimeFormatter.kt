@@ -6,7 +6,7 @@ import java.util.Locale
  * Phrase assembly (time → words) in CS, DE, EN, ES, FR, PL, SK, UK; every other language is handed
  * on to MoreTimeWords.
  *
- * Hours are indices 1…12 in per-language arrays (index 0 = empty placeholder so [hour]
+ * Hours are indices 1…12 in per-language arrays (index 0 = empty placeholder so hour12
  * indexes directly). Minute arrays run on to index 29, since "to" never counts more than 29.
  */
 object TimeFormatter {
@@ -67,8 +67,8 @@ object TimeFormatter {
 
     /**
      * Never throws for a valid ClockTime: hour12 is always 1…12 and the minute arrays cover 1…29.
-     * Minutes below 30 count past the hour and the rest count to the next hour, as in
-     * MoreTimeWords; German, like Dutch there, counts 25–35 from the half ("fünf vor halb fünf").
+     * Minutes below 30 count past the hour and the rest count to the next hour; German counts
+     * 25–35 from the half ("fünf vor halb fünf").
      */
     fun getTextRepresentation(time: ClockTime, language: AppLanguage): String {
         val h = time.hour12

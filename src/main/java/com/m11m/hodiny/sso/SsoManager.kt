@@ -236,22 +236,22 @@ object SsoManager {
     private fun cachedUser(): SsoUser? {
         // A cached user is restored only together with a token.
         token() ?: return null
-        val s = prefs.getString(KEY_USER, null) ?: return null
-        return runCatching { parseUser(JSONObject(s)) }.getOrNull()
+        val userJson = prefs.getString(KEY_USER, null) ?: return null
+        return runCatching { parseUser(JSONObject(userJson)) }.getOrNull()
     }
 
-    private fun parseUser(o: JSONObject) = SsoUser(
-        sub = o.optString("sub"),
-        name = o.optString("name").ifBlank { "Hráč" },
-        role = o.optString("role").takeIf { it.isNotBlank() && it != "null" },
-        accountKind = o.optString("accountKind").ifBlank { "ADULT" },
-        isChild = o.optBoolean("isChild"),
-        photoUrl = o.optString("photoUrl").takeIf { it.isNotBlank() && it != "null" }
+    private fun parseUser(json: JSONObject) = SsoUser(
+        sub = json.optString("sub"),
+        name = json.optString("name").ifBlank { "Hráč" },
+        role = json.optString("role").takeIf { it.isNotBlank() && it != "null" },
+        accountKind = json.optString("accountKind").ifBlank { "ADULT" },
+        isChild = json.optBoolean("isChild"),
+        photoUrl = json.optString("photoUrl").takeIf { it.isNotBlank() && it != "null" }
             ?.let { SsoConfig.API_BASE + it },
-        avatarEmoji = o.optString("avatarEmoji").takeIf { it.isNotBlank() && it != "null" },
-        locale = o.optString("locale").takeIf { it.isNotBlank() && it != "null" },
-        editUrl = o.optString("editUrl").ifBlank { SsoConfig.AUTHORIZE_BASE + "/ucet" },
-        blocked = o.optString("blocked").takeIf { it.isNotBlank() && it != "null" }
+        avatarEmoji = json.optString("avatarEmoji").takeIf { it.isNotBlank() && it != "null" },
+        locale = json.optString("locale").takeIf { it.isNotBlank() && it != "null" },
+        editUrl = json.optString("editUrl").ifBlank { SsoConfig.AUTHORIZE_BASE + "/ucet" },
+        blocked = json.optString("blocked").takeIf { it.isNotBlank() && it != "null" }
     )
 
     /** One JSON request to the app's API, with the bearer token when there is one.

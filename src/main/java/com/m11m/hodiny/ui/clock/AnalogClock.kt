@@ -128,7 +128,7 @@ fun AnalogClock(
                             val currentPos = change.position
                             val newAngle = calculateClockAngle(center, currentPos)
 
-                            // Wrap the delta into (-180, 180] so crossing 12 o'clock stays continuous.
+                            // Wrap the delta into [-180, 180] so crossing 12 o'clock stays continuous.
                             var angleDelta = newAngle - previousAngle
                             while (angleDelta > 180f) angleDelta -= 360f
                             while (angleDelta < -180f) angleDelta += 360f
@@ -176,13 +176,13 @@ fun AnalogClock(
                 val isMajor = i % 5 == 0
                 // This is the inner end of the tick. Major ticks start nearer the center (0.84 vs
                 // 0.88) and all end at 0.92.
-                val tickLength = if (isMajor) clockRadius * 0.84f else clockRadius * 0.88f
-                val tickStart = clockRadius * 0.92f
+                val tickInnerRadius = if (isMajor) clockRadius * 0.84f else clockRadius * 0.88f
+                val tickOuterRadius = clockRadius * 0.92f
 
-                val x1 = (center.x + cos(angle) * tickLength).toFloat()
-                val y1 = (center.y + sin(angle) * tickLength).toFloat()
-                val x2 = (center.x + cos(angle) * tickStart).toFloat()
-                val y2 = (center.y + sin(angle) * tickStart).toFloat()
+                val x1 = (center.x + cos(angle) * tickInnerRadius).toFloat()
+                val y1 = (center.y + sin(angle) * tickInnerRadius).toFloat()
+                val x2 = (center.x + cos(angle) * tickOuterRadius).toFloat()
+                val y2 = (center.y + sin(angle) * tickOuterRadius).toFloat()
 
                 drawLine(
                     color = if (isMajor) majorTickColor else minorTickColor,
@@ -300,8 +300,7 @@ private fun calculateClockAngle(center: Offset, point: Offset): Float {
     val angle = Math.toDegrees(atan2(dy.toDouble(), dx.toDouble())).toFloat() + 90f
     // Only the (-90, 0) band is negative. Shifting it by 360 maps it to (270, 360), so the result
     // never reaches 360.
-    val normalized = if (angle < 0f) angle + 360f else angle
-    return normalized
+    return if (angle < 0f) angle + 360f else angle
 }
 
 internal fun angularDistance(angle1: Float, angle2: Float): Float {

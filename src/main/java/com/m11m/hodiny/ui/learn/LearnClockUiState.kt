@@ -8,7 +8,7 @@ import com.m11m.hodiny.model.SsoAuthState
  * By default this is 10:10, 12-hour and Czech.
  */
 data class LearnClockUiState(
-    val time: ClockTime = ClockTime(10, 10),
+    val time: ClockTime = ClockTime.DEFAULT,
     val is24Hour: Boolean = false,
     val currentLanguage: AppLanguage = AppLanguage.CZECH,
     val ssoAuthState: SsoAuthState = SsoAuthState(),

@@ -19,7 +19,7 @@ internal object ComposableSingletons {
         /**
          * Kept as a field so the same lambda instance is reused on every recomposition.
          */
-        internal val `lambda$_1416290845`: @Composable () -> Unit = {
+        internal val siteChipLabel: @Composable () -> Unit = {
             Text(
                 text = "clock.example",
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
@@ -33,14 +33,14 @@ internal object ComposableSingletons {
         /**
          * Fixed label text shared across recompositions.
          */
-        internal val `lambda$1979875454`: @Composable () -> Unit = {
+        internal val editAccountLabel: @Composable () -> Unit = {
             Text(text = "Můj účet v Bezpečné síti")
         }
 
         /**
          * Single shared lambda that renders MainScreen.
          */
-        internal val `lambda$_1945835196`: @Composable () -> Unit = {
+        internal val mainScreenContent: @Composable () -> Unit = {
             MainScreen()
         }
     }

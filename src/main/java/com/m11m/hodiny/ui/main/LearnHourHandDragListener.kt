@@ -8,7 +8,7 @@ import com.m11m.hodiny.ui.learn.LearnClockViewModel
 internal class LearnHourHandDragListener(
     private val viewModel: LearnClockViewModel
 ) : (Float, Float) -> Unit {
-    override fun invoke(x: Float, y: Float) {
-        viewModel.onHourHandDragged(x, y)
+    override fun invoke(deltaDegrees: Float, currentAngleDegrees: Float) {
+        viewModel.onHourHandDragged(deltaDegrees, currentAngleDegrees)
     }
 }

@@ -114,8 +114,8 @@ fun MainScreen(
     LaunchedEffect(Unit) {
         // Priority: saved preference > system locale > Czech default
         val savedCode = prefs.getString("lang", null)
-        // A saved code that fromCode does not recognise yields null and falls through to the
-        // system locale, then to CZECH.
+        // A saved code that fromCode does not recognise gives AppLanguage.DEFAULT; the system
+        // locale, then CZECH, are tried only when no code was saved.
         val lang = savedCode?.let { AppLanguage.fromCode(it) }
             ?: AppLanguage.fromLocale(Locale.getDefault().language)
             ?: AppLanguage.CZECH
@@ -259,7 +259,7 @@ fun MainScreen(
                                 modifier = Modifier.padding(top = 2.dp),
                                 shape = RoundedCornerShape(12.dp),
                                 color = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.7f),
-                                content = ComposableSingletons.MainScreenKt.`lambda$_1416290845`
+                                content = ComposableSingletons.MainScreenKt.siteChipLabel
                             )
                         }
                     },
@@ -329,12 +329,12 @@ fun MainScreen(
                                         onClick = { }
                                     )
                                     DropdownMenuItem(
-                                        text = ComposableSingletons.MainScreenKt.`lambda$1979875454`,
+                                        text = ComposableSingletons.MainScreenKt.editAccountLabel,
                                         onClick = {
                                             showUserMenu = false
                                             runCatching {
-                                                // Falls back to the fixed profile page when the SSO
-                                                // profile has no editUrl.
+                                                // Falls back to the fixed profile page when no SSO
+                                                // user is loaded.
                                                 val editUrl = ssoState.user?.editUrl ?: DEFAULT_PROFILE_URL
                                                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(editUrl)))
                                             }
@@ -544,7 +544,7 @@ private fun applyLanguage(
 @Preview(showBackground = true)
 @Composable
 fun MainScreenPreview() {
-    HodinyTheme(content = ComposableSingletons.MainScreenKt.`lambda$_1945835196`)
+    HodinyTheme(content = ComposableSingletons.MainScreenKt.mainScreenContent)
 }
 
 @Composable

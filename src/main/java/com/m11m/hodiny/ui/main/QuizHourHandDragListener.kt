@@ -6,9 +6,9 @@ internal class QuizHourHandDragListener(
     private val viewModel: QuizViewModel
 ) : (Float, Float) -> Unit {
     /**
-     * Coordinates reach the view model exactly as received, with no conversion.
+     * The angles reach the view model exactly as received, with no conversion.
      */
-    override fun invoke(x: Float, y: Float) {
-        viewModel.onHourHandDragged(x, y)
+    override fun invoke(deltaDegrees: Float, currentAngleDegrees: Float) {
+        viewModel.onHourHandDragged(deltaDegrees, currentAngleDegrees)
     }
 }

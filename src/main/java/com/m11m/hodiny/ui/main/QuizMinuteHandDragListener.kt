@@ -6,9 +6,9 @@ internal class QuizMinuteHandDragListener(
     private val viewModel: QuizViewModel
 ) : (Float, Float) -> Unit {
     /**
-     * Coordinates reach the view model exactly as received, with no conversion.
+     * The angles reach the view model exactly as received, with no conversion.
      */
-    override fun invoke(x: Float, y: Float) {
-        viewModel.onMinuteHandDragged(x, y)
+    override fun invoke(deltaDegrees: Float, currentAngleDegrees: Float) {
+        viewModel.onMinuteHandDragged(deltaDegrees, currentAngleDegrees)
     }
 }

@@ -13,7 +13,7 @@ import com.m11m.hodiny.model.QuizQuestion
 internal object ComposableSingletons {
     // Fixed sample state with no-op callbacks.
     internal val quizContentPreview: @Composable () -> Unit = {
-        val locals = QuizUiState(
+        val previewState = QuizUiState(
             currentQuestion = QuizQuestion(
                 ClockTime(4, 30),
                 ClockTime(1, 0),
@@ -27,7 +27,7 @@ internal object ComposableSingletons {
             stars = 2
         )
         QuizContent(
-            locals,
+            previewState,
             {},
             {},
             { _, _ -> },

@@ -214,15 +214,15 @@ class QuizViewModel : ViewModel() {
                 // Hour must match on the 12-hour dial
                 val hourMatch = userTime.hour12 == targetTime.hour12
                 // For EXACT_MINUTES, allow 1 minute of imprecision (also across the hour)
-                val m1 = userTime.minutes
-                val m2 = targetTime.minutes
-                // Minutes on the 12-hour dial: 2:59 vs 3:00 gives 1, and 11:59 vs 12:00 gives 719,
+                val userMinutes = userTime.minutes
+                val targetMinutes = targetTime.minutes
+                // Minutes on the 12-hour dial: 2:59 vs 3:00 gives 1, and 12:59 vs 1:00 gives 719,
                 // which is one minute the other way round.
-                val diff = abs((userTime.hour12 * 60 + m1) - (targetTime.hour12 * 60 + m2))
+                val diff = abs((userTime.hour12 * 60 + userMinutes) - (targetTime.hour12 * 60 + targetMinutes))
                 val minuteMatch = if (question.difficulty == QuizDifficulty.EXACT_MINUTES) {
                     (diff <= 1 || diff >= 719)
                 } else {
-                    m1 == m2
+                    userMinutes == targetMinutes
                 }
                 // The dial difference already covers the hour for EXACT_MINUTES.
                 (hourMatch || question.difficulty == QuizDifficulty.EXACT_MINUTES) && minuteMatch
@@ -256,9 +256,6 @@ class QuizViewModel : ViewModel() {
         var nextStars = state.stars
         if (isCorrect) {
             nextStars += 1
-            if (nextStreak % 3 == 0) {
-                nextStars += 0
-            }
         }
 
         // The correct time is shown in the current 12/24-hour setting and spelled out in the
