@@ -41,7 +41,7 @@ import sso.SsoStandIn
 import java.security.MessageDigest
 import java.time.Duration
 
-/** Jobs 12–14: sign-in, the signed-in session and the family time allowance. */
+/** Sign-in, the signed-in session and the family time allowance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SignInTest {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The quiz rules that jobs 7–10 rest on. */
+/** The quiz rules: checking answers, scoring and the demo limit. */
 // In the sandbox: kotlin.random reads android.os.Build, which fails outside it and then fails later tests.
 @RunWith(RobolectricTestRunner::class)
 class QuizViewModelTest {
