@@ -40,7 +40,6 @@ public final class IntList extends IntListBase {
 
     public final void removeAt(int index) {
         if (index >= 0 && index < this.count) {
-            int removed = this.content[index];
             if (index != this.count - 1) {
                 // Shifts later elements left by one; this is skipped when the last element is
                 // removed.
@@ -57,7 +56,6 @@ public final class IntList extends IntListBase {
 
     public final void setAt(int index, int element) {
         if (index >= 0 && index < this.count) {
-            int previous = this.content[index];
             this.content[index] = element;
         } else {
             ErrorReporter.reportError("Index must be between 0 and size");

@@ -15,13 +15,10 @@ class InteractionLambda(val owner: InteractionNode, completion: kotlin.coroutine
                         val mode: Byte) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as kotlin.coroutines.Continuation<Any?>?),
     Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
 
-    override fun invoke(paramCoroutineScope: CoroutineScope, paramContinuation: kotlin.coroutines.Continuation<Unit>): Any? {
-        return if (this.mode.toInt() == 0) (create(
-            paramCoroutineScope,
-            paramContinuation
-        ) as InteractionLambda).invokeSuspend(Result.success(Unit)) else (create(
-            paramCoroutineScope,
-            paramContinuation
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        return (create(
+            scope,
+            completion
         ) as InteractionLambda).invokeSuspend(Result.success(Unit))
     }
 
@@ -30,17 +27,10 @@ class InteractionLambda(val owner: InteractionNode, completion: kotlin.coroutine
      * Keeps the owner and mode and binds the new completion; the value argument is not stored.
      */
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        if (this.mode.toInt() == 0) {
-            return InteractionLambda(
-                this.owner,
-                completion
-                , 0.toByte()
-            )
-        }
         return InteractionLambda(
             this.owner,
             completion,
-            1.toByte()
+            this.mode
         )
     }
 

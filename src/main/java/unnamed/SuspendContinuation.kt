@@ -2,8 +2,8 @@ package unnamed
 
 class SuspendContinuation(
     @JvmField val owner: StepRunner,
-    b1: kotlin.coroutines.jvm.internal.b
-): kotlin.coroutines.jvm.internal.b(b1) {
+    completion: kotlin.coroutines.jvm.internal.b
+): kotlin.coroutines.jvm.internal.b(completion) {
     @JvmField
     var stateIndex = 0
 
@@ -16,8 +16,8 @@ class SuspendContinuation(
     @JvmField
     var callbackRef: StepCallback? = null
 
-    override fun invokeSuspend(o: Any?): Any? {
-        resultValue = o;
+    override fun invokeSuspend(result: Any?): Any? {
+        resultValue = result;
         // Setting the sign bit marks this call as a resumption for execute, which then reads
         // resultValue.
         stateIndex = stateIndex or Int.MIN_VALUE;

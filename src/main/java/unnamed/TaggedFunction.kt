@@ -11,26 +11,26 @@ import java.util.concurrent.CancellationException
  */
 class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any?) -> Any? {
     constructor(target: CompletionTarget, token: CompletionToken): this(target, 11)
-    override fun invoke(p1: Any?): Any? {
-        // Each branch casts target and p1 to the types that tag expects, so a tag paired with the
+    override fun invoke(arg: Any?): Any? {
+        // Each branch casts target and arg to the types that tag expects, so a tag paired with the
         // wrong receiver fails with ClassCastException.
         return when (tag) {
             0.toByte() -> {
                 target as kotlin.collections.a<*>
                 // An element that is the collection itself prints as "(this Collection)", so a
                 // collection that contains itself does not recurse forever in toString.
-                if (p1 === target) "(this Collection)" else p1.toString()
+                if (arg === target) "(this Collection)" else arg.toString()
             }
             1.toByte() -> {
                 target as kotlin.collections.c<*, *>
                 // A key or value that is the map itself, by identity, prints as "(this Map)",
                 // which stops endless recursion when a map contains itself.
-                val it = p1 as Map.Entry<*, *>
-                "${if (it.key === target) "(this Map)" else it.key}=${if (it.value === target) "(this Map)" else it.value}"
+                val entry = arg as Map.Entry<*, *>
+                "${if (entry.key === target) "(this Map)" else entry.key}=${if (entry.value === target) "(this Map)" else entry.value}"
             }
             2.toByte() -> {
                 target as BorderNode
-                val scope = p1 as DrawCacheScope
+                val scope = arg as DrawCacheScope
                 var result: Any? = null
                 // A border is built only when the converted width is non-negative and the size
                 // measure from b.d is positive; otherwise tag 3 is drawn instead.
@@ -307,26 +307,26 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
                 result
             }
             3.toByte() -> {
-                p1 as TreeNode
+                arg as TreeNode
                 // Always throws after the cast succeeds.
                 throw ClassCastException()
             }
             4.toByte() -> {
                 target as FloatCallbackOwner
-                p1 as Float
+                arg as Float
                 target.handle.release()
                 // Always throws once the handle is released.
                 throw NullPointerException()
             }
             5.toByte() -> {
                 val state: androidx.compose.runtime.j0 = target as androidx.compose.runtime.w
-                p1 as Float
-                (state.getValue() as (Float) -> Any?).invoke(p1)
+                arg as Float
+                (state.getValue() as (Float) -> Any?).invoke(arg)
                 Unit
             }
             6.toByte() -> {
                 target as NodeArray
-                p1 as androidx.compose.ui.layout.x.a
+                arg as androidx.compose.ui.layout.x.a
                 val layoutDefault = androidx.compose.foundation.layout.w.a
                 val content = target.content
                 val count = target.size
@@ -338,64 +338,64 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
             }
             7.toByte() -> {
                 target as androidx.compose.ui.text.font.c
-                p1 as TypefaceRequest
+                arg as TypefaceRequest
                 // The request is repeated with its first field null, keeping weight, style and
                 // synthesis.
-                val resolved = target.b(TypefaceRequest(null, p1.fontWeight, p1.fontStyle, p1.fontSynthesis))
+                val resolved = target.b(TypefaceRequest(null, arg.fontWeight, arg.fontStyle, arg.fontSynthesis))
                 resolved.j
             }
             8.toByte() -> {
                 target as String
-                p1 as androidx.compose.ui.semantics.d
+                arg as androidx.compose.ui.semantics.d
                 val defaultModifier = androidx.compose.material3.s.a
-                androidx.compose.ui.semantics.c.a(p1, target)
-                androidx.compose.ui.semantics.c.b(p1, androidx.compose.ui.semantics.a.b.a())
+                androidx.compose.ui.semantics.c.a(arg, target)
+                androidx.compose.ui.semantics.c.b(arg, androidx.compose.ui.semantics.a.b.a())
                 Unit
             }
             9.toByte() -> {
                 target as ObservedNode
-                val node = p1 as TreeNode
+                val node = arg as TreeNode
                 target.observedValue = (node as ObservedNode).value
                 // Copies the node's value and always returns false.
                 false
             }
             10.toByte() -> {
                 target as IndexedSource
-                p1 as Int
-                target.get(p1)
+                arg as Int
+                target.get(arg)
             }
             11.toByte() -> {
                 target as CompletionTarget
-                val cause = p1 as Throwable?
+                arg as Throwable?
                 // The cause is ignored; completion is always with null.
                 target.complete(null)
                 Unit
             }
             12.toByte() -> {
                 target as androidx.compose.runtime.v
-                p1 as androidx.compose.ui.unit.f
+                arg as androidx.compose.ui.unit.f
                 val defaultValue = androidx.compose.material3.x.a_4
-                // Only the high 32 bits of p1.a are passed.
-                target.f((p1.a shr 32).toInt())
+                // Only the high 32 bits of arg.a are passed.
+                target.f((arg.a shr 32).toInt())
                 Unit
             }
             13.toByte() -> {
                 target as androidx.compose.foundation.layout.d0
-                p1 as androidx.compose.ui.platform.e
-                p1.b("padding")
-                p1.a().b("paddingValues", target)
+                arg as androidx.compose.ui.platform.e
+                arg.b("padding")
+                arg.a().b("paddingValues", target)
                 Unit
             }
             14.toByte() -> {
-                (target as ValueSink as BufferedValueSink).send(p1)
+                (target as ValueSink as BufferedValueSink).send(arg)
                 Unit
             }
             15.toByte() -> {
                 target as CompositionScheduler
-                val cause = p1 as Throwable?
+                val cause = arg as Throwable?
                 // Wraps the job's cause so the close reason keeps the original failure.
-                val localException = CancellationException("Recomposer effect job completed")
-                localException.initCause(cause)
+                val closeCause = CancellationException("Recomposer effect job completed")
+                closeCause.initCause(cause)
                 // Under stateLock, a live runner job is marked ShuttingDown, cancelled and given a
                 // tag 13 handler. With no job, the exception is stored and the state goes straight
                 // to ShutDown.
@@ -403,11 +403,11 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
                     val runnerJob = target.runnerJob
                     if (runnerJob != null) {
                         target.state.setValue(SchedulerState.ShuttingDown)
-                        runnerJob.a(localException)
+                        runnerJob.a(closeCause)
                         target.pendingContinuation = null
                         runnerJob.q(TaggedPairFunction(target, cause, 13.toByte()))
                     } else {
-                        target.closeCause = localException
+                        target.closeCause = closeCause
                         target.state.setValue(SchedulerState.ShutDown)
                     }
                 }
@@ -415,7 +415,7 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
             }
             16.toByte() -> {
                 val valueTarget = target as androidx.compose.foundation.h
-                val delta = p1 as Float
+                val delta = arg as Float
                 val scrollValue = valueTarget.a
                 // f carries the rounding remainder between calls, and the result is clamped to [0,
                 // e.b()]. Value 10, f 0.3 and delta 2.4 give 12.7, consumed 2.7, stored 13 and f =
@@ -438,29 +438,29 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
             }
             17.toByte() -> {
                 val mapper = target as OffsetMapper
-                val offset = p1 as androidx.compose.ui.geometry.a
+                val offset = arg as androidx.compose.ui.geometry.a
                 val result = mapper.map(mapper.from, offset.i(), mapper.to)
                 androidx.compose.ui.geometry.a(result)
             }
             18.toByte() -> {
                 val singleSubscriptionManager = target as SubscriptionTracker
                 // Throws when there is no active subscription.
-                val values = singleSubscriptionManager.activeSubscription!!
-                if (singleSubscriptionManager.activeSubscription != values) {
+                val subscription = singleSubscriptionManager.activeSubscription!!
+                if (singleSubscriptionManager.activeSubscription != subscription) {
                     Checks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
                 }
-                val newSet = singleSubscriptionManager.workingWatchSet
+                val workingWatchSet = singleSubscriptionManager.workingWatchSet
                 val workingSoleWatchedObject = singleSubscriptionManager.workingSoleWatchedObject
                 // A single watched object stays in its own field; a second one moves both into a
                 // set. The field and the set are never both non-null.
-                if (newSet == null) {
+                if (workingWatchSet == null) {
                     if (workingSoleWatchedObject == null) {
-                        singleSubscriptionManager.workingSoleWatchedObject = p1
+                        singleSubscriptionManager.workingSoleWatchedObject = arg
                     } else {
                         val capacity = SetDefaults.capacity
                         val set = ObjectSet()
                         set.add(workingSoleWatchedObject)
-                        set.add(p1)
+                        set.add(arg)
                         singleSubscriptionManager.workingWatchSet = set
                         singleSubscriptionManager.workingSoleWatchedObject = null
                     }
@@ -468,7 +468,7 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
                     if (workingSoleWatchedObject != null) {
                         Checks.illegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null")
                     }
-                    newSet.add(p1)
+                    workingWatchSet.add(arg)
                 }
                 Unit
             }
@@ -488,7 +488,7 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
                         scope.currentMap = counts
                         scope.mapsByOwner.put(owner, counts)
                     }
-                    scope.record(p1, token, owner, counts)
+                    scope.record(arg, token, owner, counts)
                 }
                 Unit
             }
@@ -496,7 +496,7 @@ class TaggedFunction(@JvmField val target: Any?, @JvmField val tag: Byte) : (Any
                 // Handles every tag other than 0 to 19.
                 target as PairCallback
                 val converter = Converters.DEFAULT
-                val item = p1 as ObservedItem
+                val item = arg as ObservedItem
                 target.invoke(item.state.getValue(), converter.transform.invoke(item.rawValue))
                 Unit
             }

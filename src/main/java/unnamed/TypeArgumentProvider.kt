@@ -71,32 +71,31 @@ class TypeArgumentProvider private constructor(
             else -> {
                 val owner = source as ReflectedType
                 val supplier = owner.javaTypeSupplier
-                val d = if (supplier != null) supplier.invoke() as Type? else null
+                val javaType = if (supplier != null) supplier.invoke() as Type? else null
                 var type: Any? = null
                 // A raw Class yields its component type if it is an array, otherwise Object, for
                 // any index.
-                if (d is Class<*>) {
-                    type = if (d.isArray) d.componentType else Any::class.java
-                } else if (d is GenericArrayType) {
+                if (javaType is Class<*>) {
+                    type = if (javaType.isArray) javaType.componentType else Any::class.java
+                } else if (javaType is GenericArrayType) {
                     // A generic array type has only argument 0.
                     if (index == 0) {
-                        type = d.genericComponentType
+                        type = javaType.genericComponentType
                     } else {
                         ReflectionErrors.fail(owner, "Array type has been queried for a non-0th argument: ")
                     }
-                } else if (d is ParameterizedType) {
+                } else if (javaType is ParameterizedType) {
                     // index must lie within the argument list, or get throws.
                     val argument = ((target as kotlin.j<*>).getValue() as List<*>).get(index) as Type?
                     if (argument is WildcardType) {
-                        val wildcardType = argument
-                        val lowerBounds = wildcardType.lowerBounds
+                        val lowerBounds = argument.lowerBounds
                         // A wildcard resolves to a lower bound if one is returned, else to a value
                         // taken from its upper bounds.
                         val first = kotlin.collections.g.x0(lowerBounds) as Type?
                         if (first != null) {
                             type = first
                         } else {
-                            val upperBounds = wildcardType.upperBounds
+                            val upperBounds = argument.upperBounds
                             type = kotlin.collections.g.w0(upperBounds) as Type?
                         }
                     } else {

@@ -98,7 +98,7 @@ class TypeCheckerContext(val kind: Byte) : SnapshotMutationPolicy<Any?>, Package
             return TypeOps.argumentCount(argumentList)
         }
         return if (argumentList is TypeArgsList) {
-            (argumentList as TypeArgsList).size
+            argumentList.size
         } else {
             Errors.failWithClass(
                 StringBuilder("unknown type argument list type: ").append(argumentList),
@@ -118,8 +118,7 @@ class TypeCheckerContext(val kind: Byte) : SnapshotMutationPolicy<Any?>, Package
         if (argumentList is SimpleTypeRef) {
             return TypeOps.argumentAt(argumentList, index)
         } else if (argumentList is TypeArgsList) {
-            val argument = (argumentList as TypeArgsList).get(index)
-            return argument as TypeArgRef
+            return argumentList.get(index) as TypeArgRef
         } else {
             Errors.failWithClass(
                 StringBuilder("unknown type argument list type: ").append(argumentList),
@@ -211,8 +210,8 @@ class TypeCheckerContext(val kind: Byte) : SnapshotMutationPolicy<Any?>, Package
         return TypeOps.captureStatus(type)
     }
 
-    override fun withNullability(type: SimpleTypeRef, flag: Boolean): SimpleTypeValue? {
-        return TypeOps.withNullability(type, flag)
+    override fun withNullability(type: SimpleTypeRef, nullable: Boolean): SimpleTypeValue? {
+        return TypeOps.withNullability(type, nullable)
     }
 
     /**
@@ -280,8 +279,8 @@ class TypeCheckerContext(val kind: Byte) : SnapshotMutationPolicy<Any?>, Package
             // with lower bound L, the lower side intersects [A, L]. The upper side intersects
             // upperIfFlexible of A and of F. The two results become a new flexible type.
             val upperBounds = ArrayList<SimpleTypeValue>(types.size)
-            for (next in types) {
-                upperBounds.add(FlexibleTypeHelpers.upperIfFlexible(next))
+            for (type in types) {
+                upperBounds.add(FlexibleTypeHelpers.upperIfFlexible(type))
             }
 
             return FlexibleTypeFactory.flexibleType(
@@ -411,9 +410,9 @@ class TypeCheckerContext(val kind: Byte) : SnapshotMutationPolicy<Any?>, Package
             else if (sdk >= 29) LegacyBoundsCalculator.api29
             else if (sdk >= 28) LegacyBoundsCalculator.api28
             else LegacyBoundsCalculator.base).currentWindowBounds(context)
-            val wb = BoundsRect(bounds)
+            val windowBounds = BoundsRect(bounds)
             var density = densityProvider.densityOf(context)
-            return WindowBoundsInfo(wb, density)
+            return WindowBoundsInfo(windowBounds, density)
         }
 
         // An input method service or the application gets the full real size of the default
@@ -436,10 +435,11 @@ class TypeCheckerContext(val kind: Byte) : SnapshotMutationPolicy<Any?>, Package
     }
 
     /**
-     * Passes the simple view of the type to withNullability with flag true and returns that
-     * result. When there is no simple view, or the call gives null, the input type is returned.
+     * Makes the type nullable: passes its simple view to withNullability with nullable true and
+     * returns that result. When there is no simple view, or the call gives null, the input type is
+     * returned.
      */
-    fun withoutNullability(type: AnyTypeRef): AnyTypeRef? {
+    fun makeNullable(type: AnyTypeRef): AnyTypeRef? {
         var simple = TypeOps.asSimpleType(type)
 
         if (simple != null) {
@@ -584,8 +584,7 @@ class TypeCheckerContext(val kind: Byte) : SnapshotMutationPolicy<Any?>, Package
      * other kind hides functions annotated with KnownAnnotationNames.platformDependent.
      */
     override fun isFunctionAvailable(classDescriptor: ClassDescriptorRef, function: FunctionDescriptorRef): Boolean {
-        val kind = this.kind
-        if (kind == KIND_6.kind) {
+        if (this.kind == KIND_6.kind) {
             return true
         }
         return !function.annotations.hasAnnotation(KnownAnnotationNames.platformDependent)
@@ -675,37 +674,36 @@ class TypeCheckerContext(val kind: Byte) : SnapshotMutationPolicy<Any?>, Package
          * "Ljava/lang/String;") gives ["<init>(I)V", "<init>(Ljava/lang/String;)V"].
          */
         @JvmStatic
-        public fun constructorDescriptors(vararg paramVarArgs: String): Array<String> {
-            val arrayList: ArrayList<String> = ArrayList(paramVarArgs.size)
-            for (str in paramVarArgs) {
-                arrayList.add("<init>($str)V")
+        public fun constructorDescriptors(vararg argumentLists: String): Array<String> {
+            val descriptors: ArrayList<String> = ArrayList(argumentLists.size)
+            for (argumentList in argumentLists) {
+                descriptors.add("<init>($argumentList)V")
             }
-            return arrayList.toTypedArray() as Array<String>
+            return descriptors.toTypedArray()
         }
 
         @JvmStatic
-        public fun dotJoinedNames(paramString: String, vararg paramVarArgs: String): LinkedHashSet<String> {
-            val linkedHashSet = LinkedHashSet<String>()
-            val arrayOfString: Array<out String> = paramVarArgs
-            for (str in arrayOfString) {
-                linkedHashSet.add(StringBuilder(paramString).append('.').append(str).toString())
+        public fun dotJoinedNames(prefix: String, vararg names: String): LinkedHashSet<String> {
+            val qualifiedNames = LinkedHashSet<String>()
+            for (name in names) {
+                qualifiedNames.add(StringBuilder(prefix).append('.').append(name).toString())
             }
-            return linkedHashSet
+            return qualifiedNames
         }
 
         @JvmStatic
-        public fun javaLangNames(paramString: String, vararg paramVarArgs: String): LinkedHashSet<String> {
+        public fun javaLangNames(className: String, vararg names: String): LinkedHashSet<String> {
             return dotJoinedNames(
-                "java/lang/".plus(paramString),
-                *Arrays.copyOf(paramVarArgs, paramVarArgs.size)
+                "java/lang/".plus(className),
+                *Arrays.copyOf(names, names.size)
             )
         }
 
         @JvmStatic
-        public fun javaUtilNames(paramString: String, vararg paramVarArgs: String): LinkedHashSet<String> {
+        public fun javaUtilNames(className: String, vararg names: String): LinkedHashSet<String> {
             return dotJoinedNames(
-                "java/util/".plus(paramString),
-                *Arrays.copyOf(paramVarArgs, paramVarArgs.size)
+                "java/util/".plus(className),
+                *Arrays.copyOf(names, names.size)
             )
         }
 
