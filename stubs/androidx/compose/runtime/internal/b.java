@@ -2,8 +2,9 @@
 // the library (Java, as rememberComposableLambda is @Composable).
 //
 // The lowered code casts the result to a function type, and Kotlin checks such a cast by arity: a
-// ComposableLambda counts as a Function2, so the cast to a three-parameter type would fail. For a block
-// with a scope parameter the ComposableLambda is therefore handed out as a plain Function3 that calls it.
+// ComposableLambda counts as a Function2, so the cast to a three-parameter type would fail. Every block
+// handed here has a scope parameter (two-parameter blocks call composableLambdaInstance by name), so the
+// ComposableLambda is handed out as a plain Function3 that calls it.
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
@@ -13,16 +14,15 @@ public final class b {
     private b() {}
 
     public static Object c(int key, boolean tracked, Object block) {
-        return byArity(ComposableLambdaKt.composableLambdaInstance(key, tracked, block), block);
+        return scoped(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
     public static Object d(int key, boolean tracked, Object block, Composer composer, int changed) {
-        return byArity(ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed), block);
+        return scoped(ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed));
     }
 
-    private static Object byArity(ComposableLambda lambda, Object block) {
-        if (!(block instanceof Function3)) return lambda;
-        Function3<Object, Composer, Integer, Object> scoped = lambda;
-        return (Function3<Object, Composer, Integer, Object>) scoped::invoke;
+    private static Object scoped(ComposableLambda lambda) {
+        Function3<Object, Composer, Integer, Object> function = lambda;
+        return (Function3<Object, Composer, Integer, Object>) function::invoke;
     }
 }
